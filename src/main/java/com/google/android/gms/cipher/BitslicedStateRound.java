@@ -34,7 +34,7 @@ final class BitslicedStateRound implements BlockTransform {
      * words is computed independently of the others.
      */
     @Override
-    public void process(byte[] src, byte[] dst) {
+    public void transform(byte[] src, byte[] dst) {
         // Mixes the bit-sliced state words in place; the two byte arrays are not read.
         state.w0 = state.w1 ^ state.w0;
         // Reads w0 as just updated by the statement above, so the two cannot be swapped. Per bit,
