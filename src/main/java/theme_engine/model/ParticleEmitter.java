@@ -1,0 +1,10 @@
+package theme_engine.model;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class ParticleEmitter extends ThemeModel {
+
+    public static ThemeModel create(XmlPullParser parser, ThemeModel parent) {
+        return init(new ParticleEmitter(), parser, parent);
+    }
+}
