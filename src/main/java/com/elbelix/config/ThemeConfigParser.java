@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -771,5 +772,162 @@ public class ThemeConfigParser {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Icons: a SparseArray keyed by the hash of each icon's name.
+     */
+    abstract static class IconsDelegate {
+        final SparseArray icons = new SparseArray();
+
+        void add(String name, Object item) {
+            icons.put(name.hashCode(), item);
+        }
+
+        public Object getResult() {
+            return icons;
+        }
+    }
+
+    /**
+     * Configs: a map from each item's type (its tag name) to its items by name.
+     */
+    abstract static class ConfigsDelegate {
+        final HashMap configs = new HashMap();
+
+        void add(String type, String name, Object item) {
+            HashMap items = (HashMap) configs.get(type);
+            if (items == null) {
+                items = new HashMap();
+                configs.put(type, items);
+            }
+            items.put(name, item);
+        }
+
+        public Object getResult() {
+            return configs;
+        }
+    }
+
+    static class ThemeIconsDelegate extends IconsDelegate implements XmlLoader.Delegate {
+        final String themePath;
+
+        ThemeIconsDelegate(String themePath) {
+            this.themePath = themePath;
+        }
+
+        @Override
+        public void onStartTag(XmlPullParser parser) {
+            ConfigItem item = parseIconItem(themePath, null, parser);
+            add(item.name, item);
+        }
+    }
+
+    static class IconsParserDelegate extends IconsDelegate implements XmlLoader.Delegate {
+        @Override
+        public void onStartTag(XmlPullParser parser) {
+            IconItem item = parseIconPair(null, parser);
+            add(item.name, item);
+        }
+    }
+
+    static class ThemeConfigDelegate extends ConfigsDelegate implements XmlLoader.Delegate {
+        final String themePath;
+
+        ThemeConfigDelegate(String themePath) {
+            this.themePath = themePath;
+        }
+
+        @Override
+        public void onStartTag(XmlPullParser parser) {
+            ConfigItem item = parseConfigItem(themePath, configDrawable, null, parser);
+            add(parser.getName(), item.name, item);
+        }
+    }
+
+    static class DefaultWallpaperDelegate extends ConfigsDelegate implements XmlLoader.Delegate {
+        @Override
+        public void onStartTag(XmlPullParser parser) {
+            IconItem item = parseConfigPair(null, parser);
+            add(parser.getName(), item.name, item);
+        }
+    }
+
+    /**
+     * Takes the attributes of each tag under the root of a theme package's xml resource.
+     */
+    interface ResourceXmlDelegate {
+        void onTypedArray(String tagName, TypedArray arr);
+        Object getResult();
+    }
+
+    static class AppIconsDelegate extends IconsDelegate implements ResourceXmlDelegate {
+        final HashMap styleableMap;
+
+        AppIconsDelegate(HashMap styleableMap) {
+            this.styleableMap = styleableMap;
+        }
+
+        Object parse(Context remote, String pkg, String xmlName, HashMap styleableMap) {
+            return parseResourceXml(this, remote, pkg, xmlName, styleableMap);
+        }
+
+        @Override
+        public void onTypedArray(String tagName, TypedArray arr) {
+            ResourceIcon icon = parseIconsTypedArray(styleableMap, arr);
+            if (icon != null) {
+                add(icon.name, icon);
+            }
+        }
+    }
+
+    static class LauncherConfigDelegate extends ConfigsDelegate implements ResourceXmlDelegate {
+        final HashMap styleableMap;
+
+        LauncherConfigDelegate(HashMap styleableMap) {
+            this.styleableMap = styleableMap;
+        }
+
+        Object parse(Context remote, String pkg, String xmlName, HashMap styleableMap) {
+            return parseResourceXml(this, remote, pkg, xmlName, styleableMap);
+        }
+
+        @Override
+        public void onTypedArray(String tagName, TypedArray arr) {
+            ResourceIcon item = parseThemeConfigsTypedArray(styleableMap, arr);
+            if (item != null) {
+                add(tagName, item.name, item);
+            }
+        }
+    }
+
+    /**
+     * Reads res/xml/&lt;xmlName&gt; of a theme package through the styleable of its root tag;
+     * null when the package has no such file or it cannot be read.
+     */
+    private static Object parseResourceXml(ResourceXmlDelegate delegate, Context remote, String pkg,
+            String xmlName, HashMap styleableMap) {
+        Resources res = remote.getResources();
+        int id = getXmlResourceId(res, pkg, xmlName);
+        if (id == 0) {
+            return null;
+        }
+        XmlResourceParser parser = res.getXml(id);
+        try {
+            int[] attrs = getIntArrayValue(styleableMap, mapConfigTagName(findStartTagName(parser)));
+            for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
+                if (type == XmlPullParser.START_TAG) {
+                    TypedArray arr = res.obtainAttributes(parser, attrs);
+                    delegate.onTypedArray(parser.getName(), arr);
+                    arr.recycle();
+                }
+            }
+            return delegate.getResult();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            parser.close();
+        }
     }
 }
