@@ -26,7 +26,7 @@ public class IconCacheManager {
     }
 
     public static String getIconCacheDir() {
-        // The marker file named here is created only when the directory is newly made.
+        // The marker file named here is created when it is missing.
         return getCacheDir(ICON_CACHE_DIR, ".nomedia");
     }
 
@@ -67,15 +67,16 @@ public class IconCacheManager {
 
         try {
             File dir = new File(cachePath);
-            // An existing directory is returned as is, without checking for the marker file.
+            // The marker file is made whenever it is missing: getExternalSubDir has already made
+            // the directory.
             if (!dir.exists()) {
                 if (!dir.mkdirs()) {
                     return null;
                 }
-                File nomedia = new File(cachePath, fileName);
-                if (!nomedia.exists()) {
-                    nomedia.createNewFile();
-                }
+            }
+            File nomedia = new File(cachePath, fileName);
+            if (!nomedia.exists()) {
+                nomedia.createNewFile();
             }
         } catch (IOException e) {
             cachePath = null;

@@ -25,6 +25,8 @@ class ImageViewCallback implements ImageListener {
 
     @Override
     public void onResponse(ImageContainer response, boolean isImmediate) {
-        target.setImageBitmap(response.getBitmap());
+        // The loader first answers at once without a bitmap when it has none in memory.
+        if (response.getBitmap() != null)
+            target.setImageBitmap(response.getBitmap());
     }
 }

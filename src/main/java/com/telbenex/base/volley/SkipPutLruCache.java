@@ -28,7 +28,7 @@ class SkipPutLruCache extends BitmapLruCache {
     void markSkip(String url) {
         // Must build the key exactly as ImageLoader does, or putBitmap never sees a matching
         // string.
-        String cacheKey = ImageLoader.getCacheKey(url, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
+        String cacheKey = IconImageLoader.getCacheKey(url, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
         skipKeys.add(cacheKey);
     }
 }
