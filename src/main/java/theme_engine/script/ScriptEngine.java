@@ -26,7 +26,7 @@ public class ScriptEngine {
         final List<Command> commands;
 
         Function(String args, List<Command> commands) {
-            this.params = args == null || args.trim().isEmpty() ? new String[0] : args.split(",");
+            this.params = args == null || args.trim().isEmpty() ? new String[0] : args.trim().split("\\s*,\\s*");
             this.commands = commands;
         }
     }
@@ -131,8 +131,9 @@ public class ScriptEngine {
         if (function == null) {
             return null;
         }
+        HashMap vars = localsOf(scriptId);
         for (int i = 0; i < function.params.length && i < args.length; i++) {
-            localsOf(scriptId).put(function.params[i].trim(), args[i]);
+            vars.put(function.params[i], args[i]);
         }
         Frame frame = new Frame(this, scriptId, function.commands);
         int next = 0;
