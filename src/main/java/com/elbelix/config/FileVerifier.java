@@ -13,11 +13,11 @@ public class FileVerifier {
 
     /**
      * Copies the stream to outPath; true when the copy's MD5 is one of the two given, else the
-     * copy is deleted and false returned.
+     * copy is deleted, and the folder made for it when it is empty, and false returned.
      */
     public static boolean verify(InputStream in, String outPath, String md5a, String md5b) {
         File out = new File(outPath);
-        out.getParentFile().mkdirs();
+        boolean madeFolder = out.getParentFile().mkdirs();
         try (InputStream src = in; OutputStream dst = new FileOutputStream(out)) {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             byte[] buf = new byte[4096];
@@ -37,6 +37,9 @@ public class FileVerifier {
             e.printStackTrace();
         }
         out.delete();
+        if (madeFolder) {
+            out.getParentFile().delete();
+        }
         return false;
     }
 }

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.zip.ZipEntry;
@@ -308,7 +309,7 @@ public class ThemeConfigParser {
         try {
             // A trailing separator lets entry names be appended directly.
             String zipDirPath = ensureDirectory(aOutputDir).getAbsolutePath() + File.separator;
-            ZipFile zip = new ZipFile(aZipFile);
+            ZipFile zip = new ZipFile(new File(aZipFile), Charset.forName("8859_1"));
             Enumeration<? extends ZipEntry> zipEntries = zip.entries();
             ZipEntry ze = null;
             InputStream in = null;
@@ -318,8 +319,8 @@ public class ThemeConfigParser {
             while (zipEntries.hasMoreElements()) {
                 ze = zipEntries.nextElement();
                 if (ze.isDirectory()) {
-                    File dirEntry = new File(zipDirPath + ze.getName());
-                    if (isInsideDirectory(zipDirPath, dirEntry)) {
+                    File dirEntry = resolveGbkFile(zipDirPath, ze.getName());
+                    if (dirEntry != null) {
                         dirEntry.mkdirs();
                     }
                 } else {

@@ -16,6 +16,7 @@ import com.elbelix.launcher.base.ThemeLoadCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.zip.ZipEntry;
@@ -142,6 +143,25 @@ public class ThemeConfigParserTest {
         assertEquals("b", new String(Files.readAllBytes(new File(dir, "theme/a/b.txt").toPath())));
         assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
         assertFalse(ThemeConfigParser.unzipTheme(new File(tmp.getRoot(), "none.zip").getPath(), dir.getPath()));
+
+        File gbkZip = new File(tmp.getRoot(), "gbk.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(gbkZip), Charset.forName("GBK"))) {
+            out.putNextEntry(new ZipEntry("主题/"));
+            out.putNextEntry(new ZipEntry("主题/图标.png"));
+            out.write("i".getBytes());
+            out.putNextEntry(new ZipEntry("壁纸/夜空.txt"));
+            out.write("n".getBytes());
+            out.putNextEntry(new ZipEntry("theme/readme.txt"));
+            out.write("r".getBytes());
+        }
+        File gbkDir = new File(tmp.getRoot(), "gbk");
+
+        assertTrue(ThemeConfigParser.unzipTheme(gbkZip.getPath(), gbkDir.getPath()));
+
+        assertEquals("i", new String(Files.readAllBytes(new File(gbkDir, "主题/图标.png").toPath())));
+        assertEquals("n", new String(Files.readAllBytes(new File(gbkDir, "壁纸/夜空.txt").toPath())));
+        assertEquals("r", new String(Files.readAllBytes(new File(gbkDir, "theme/readme.txt").toPath())));
+        assertEquals(3, gbkDir.list().length);
     }
 
     @Test
@@ -153,6 +173,8 @@ public class ThemeConfigParserTest {
         assertNull(ThemeConfigParser.loadThemeFromAssets(context, dest, new Callback()));
         assertFalse(new File(dest, ThemeConfigParser.themeFileName).exists());
         assertFalse(new File(dest, "theme").exists());
+        assertNull(ThemeConfigParser.loadThemeFromAssets(context, dest, new Callback()));
+        assertFalse(dest.exists());
     }
 
     @Test
