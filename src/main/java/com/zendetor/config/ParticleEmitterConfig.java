@@ -142,7 +142,7 @@ public class ParticleEmitterConfig extends ElementConfig {
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
 
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2 = "setParticleFloatingSpeedXVariance";
+    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2 = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
 
@@ -275,8 +275,6 @@ public class ParticleEmitterConfig extends ElementConfig {
                 config.setParticleGravityZ(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Z)));
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_X))
                 config.setParticleFloatingSpeedX(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X)));
-            // The X floating-speed variance is read under this key's string, not under a
-            // "particle…" attribute key like its neighbours.
             if (map.containsKey(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2))
                 config.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2)));
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y))

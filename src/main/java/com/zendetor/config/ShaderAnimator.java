@@ -2,10 +2,12 @@ package com.zendetor.config;
 
 import com.cmcm.gl.engine.shader.program.ShaderProgram;
 import com.elbelix.engine.core.EventDispatcher;
+import com.elbelix.engine.core.touch.TouchFlags;
 
 /**
  * For each touch of one kind ("down", "move" or "up") that hits the target, sets two uniforms of
- * the target's custom shader to the touch's x and y.
+ * the target's custom shader to the touch's x and y. A listener for moves lets the dispatcher pass
+ * moves on.
  */
 public class ShaderAnimator extends OnTouchAnimator {
     private final int touchType;
@@ -18,6 +20,9 @@ public class ShaderAnimator extends OnTouchAnimator {
                 : "move".equals(touchTag) ? EventDispatcher.TOUCH_MOVE : EventDispatcher.TOUCH_UP;
         this.uniformX = uniformX;
         this.uniformY = uniformY;
+        if (touchType == EventDispatcher.TOUCH_MOVE) {
+            TouchFlags.touchMove = true;
+        }
     }
 
     @Override

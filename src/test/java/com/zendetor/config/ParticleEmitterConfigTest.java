@@ -1,6 +1,7 @@
 package com.zendetor.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elbelix.engine.core.ThemeContext;
@@ -92,5 +93,13 @@ public class ParticleEmitterConfigTest {
         assertEquals(0, particles.size());
         frame(100);
         assertEquals(0, particles.size());
+
+        HashMap floating = new HashMap();
+        floating.put("particleFloatingSpeedX", "1");
+        floating.put("particleFloatingSpeedXVariance", "2");
+        ParticleEmitterConfig.createFromMap(floating, config);
+        config.startBoosting();
+        frame(0);
+        assertNotEquals(((Particle) particles.get(0)).x, ((Particle) particles.get(1)).x, 0);
     }
 }

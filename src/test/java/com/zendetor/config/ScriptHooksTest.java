@@ -63,7 +63,10 @@ public class ScriptHooksTest {
                 + "<Image name='both'><Script>"
                 + "<Function action='onDrawStart'>" + bump("both", "X") + "</Function>"
                 + "<Function action='onUpdate'>" + bump("both", "Y") + "</Function>"
-                + "</Script></Image></Theme>");
+                + "</Script></Image>"
+                + "<Image name='mover'><Script><Function action='init'>"
+                + "<CallMethod modelRef='mover' method='setTouchListener' args='move,mX,mY' argsType='string,string,string'/>"
+                + "</Function></Script></Image></Theme>");
         group = new SceneGroup(context);
     }
 
@@ -123,5 +126,12 @@ public class ScriptHooksTest {
         group.dispatch();
         assertEquals(0f, img.getRotation().x, 0);
         assertEquals(1f, both.getPosition().x, 0);
+
+        TouchFlags.touchMove = false;
+        SceneObject mover = add("mover");
+        events.dispatchEvent(EventDispatcher.TOUCH_MOVE, 10, 20);
+        group.dispatch();
+        assertEquals(10f, mover.getRenderObject().getCustomShader().getUniform("mX"), 0);
+        assertEquals(20f, mover.getRenderObject().getCustomShader().getUniform("mY"), 0);
     }
 }
