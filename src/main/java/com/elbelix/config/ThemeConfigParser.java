@@ -16,6 +16,7 @@ import com.elbelix.launcher.base.util.io.file.FileUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -306,14 +307,15 @@ public class ThemeConfigParser {
      */
     public static boolean unzipTheme(String aZipFile, String aOutputDir) {
         boolean result = true;
+        ZipFile zip = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             // A trailing separator lets entry names be appended directly.
             String zipDirPath = ensureDirectory(aOutputDir).getAbsolutePath() + File.separator;
-            ZipFile zip = new ZipFile(new File(aZipFile), Charset.forName("8859_1"));
+            zip = new ZipFile(new File(aZipFile), Charset.forName("8859_1"));
             Enumeration<? extends ZipEntry> zipEntries = zip.entries();
             ZipEntry ze = null;
-            InputStream in = null;
-            OutputStream out = null;
             byte buf[] = new byte[1024];
             File outputFile;
             while (zipEntries.hasMoreElements()) {
@@ -344,6 +346,13 @@ public class ThemeConfigParser {
             }
         } catch (Exception e) {
             result = false;
+            // A failed entry would otherwise leave its streams and the archive open.
+            for (Closeable c : new Closeable[] {in, out, zip}) {
+                try {
+                    if (c != null) c.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return result;
     }
@@ -742,9 +751,17 @@ public class ThemeConfigParser {
                         aDestination.getAbsolutePath());
                 // The temporary archive is removed whether or not unpacking succeeded.
                 new File(tmpFilePath).delete();
+                // A partly unpacked destination would be taken as ready on the next call.
+                if (!themeReady) {
+                    FileUtils.deleteRecursively(aDestination);
+                }
             }
         } else {
             themeReady = true;
+            try {
+                is.close();
+            } catch (IOException e) {
+            }
         }
         if (themeReady) {
             result = ThemeConfigParser.loadThemeFromDirectory(aDestination, aCallback);
