@@ -142,7 +142,7 @@ public class ParticleEmitterConfig extends ElementConfig {
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
 
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2 = "particleFloatingSpeedXVariance";
+    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
 
@@ -275,8 +275,8 @@ public class ParticleEmitterConfig extends ElementConfig {
                 config.setParticleGravityZ(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Z)));
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_X))
                 config.setParticleFloatingSpeedX(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X)));
-            if (map.containsKey(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2))
-                config.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2)));
+            if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE))
+                config.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y))
                 config.setParticleFloatingSpeedY(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE))
@@ -665,7 +665,7 @@ public class ParticleEmitterConfig extends ElementConfig {
         }else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X.equals(command)) {
             setParticleAbsAngularSpeedX(params[0].mFValue);
         }else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X_VARIANCE.equals(command)) {
-            setParticleAbsAngularSpeedXVariance(params[0].mFValue);;
+            setParticleAbsAngularSpeedXVariance(params[0].mFValue);
         }else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y.equals(command)) {
             setParticleAbsAngularSpeedY(params[0].mFValue);
         }else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y_VARIANCE.equals(command)) {
