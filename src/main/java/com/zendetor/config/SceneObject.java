@@ -11,6 +11,7 @@ import com.elbelix.engine.core.ThemeContext;
 import com.elbelix.engine.core.scene.animator.AnimatorBase;
 import com.elbelix.engine.core.scene.animator.RepeatAnimator;
 import com.elbelix.engine.core.scene.animator.StateAnimator;
+import com.elbelix.engine.core.touch.TouchFlags;
 import com.elbelix.engine.core.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -175,8 +176,8 @@ public class SceneObject implements Scriptable {
         return animators.size();
     }
 
-    public void setFaceType(int i) {
-        renderObject.setRenderFaceType(i);
+    public void setFaceType(int faceType) {
+        renderObject.setRenderFaceType(faceType);
     }
 
     public ArrayList getAnimators() {
@@ -255,80 +256,80 @@ public class SceneObject implements Scriptable {
         // Arguments are read by fixed index, so too few arguments throw
         // ArrayIndexOutOfBoundsException. Setters and unknown method names return null, and only
         // getters return a value.
-        if (SET_X.equals(method)) {//SET_X
+        if (SET_X.equals(method)) {
             getPosition().x = args[0].mFValue;
-        } else if (SET_Y.equals(method)) {//SET_Y
+        } else if (SET_Y.equals(method)) {
             getPosition().y = args[0].mFValue;
-        } else if (SET_Z.equals(method)) {//SET_Z
+        } else if (SET_Z.equals(method)) {
             getPosition().z = args[0].mFValue;
-        } else if (SET_X_DP.equals(method)) {//SET_X_DP
+        } else if (SET_X_DP.equals(method)) {
             getPosition().x = DensityUtil.dpToPx(args[0].mFValue);
-        } else if (SET_Y_DP.equals(method)) {//SET_Y_DP
+        } else if (SET_Y_DP.equals(method)) {
             getPosition().y = DensityUtil.dpToPx(args[0].mFValue);
-        } else if (SET_Z_DP.equals(method)) {//SET_Z_DP
+        } else if (SET_Z_DP.equals(method)) {
             getPosition().z = DensityUtil.dpToPx(args[0].mFValue);
-        } else if (SET_ROTATION_X.equals(method)) {//SET_ROTATION_X
+        } else if (SET_ROTATION_X.equals(method)) {
             getRotation().x = args[0].mFValue;
-        } else if (SET_ROTATION_Y.equals(method)) {//SET_ROTATION_Y
+        } else if (SET_ROTATION_Y.equals(method)) {
             getRotation().y = args[0].mFValue;
-        } else if (SET_ROTATION_Z.equals(method)) {//SET_ROTATION_Z
+        } else if (SET_ROTATION_Z.equals(method)) {
             getRotation().z = args[0].mFValue;
-        } else if (SET_SCALE.equals(method)) {//SET_SCALE
+        } else if (SET_SCALE.equals(method)) {
             setScale(args[0].mFValue);
-        } else if (SET_SCALE_X.equals(method)) {//SET_SCALE_X
+        } else if (SET_SCALE_X.equals(method)) {
             getScale().x = args[0].mFValue;
-        } else if (SET_SCALE_Y.equals(method)) {//SET_SCALE_Y
+        } else if (SET_SCALE_Y.equals(method)) {
             getScale().y = args[0].mFValue;
-        } else if (SET_SCALE_Z.equals(method)) {//SET_SCALE_Z
+        } else if (SET_SCALE_Z.equals(method)) {
             getScale().z = args[0].mFValue;
-        } else if (SET_SCALE_ALL.equals(method)) {//SET_SCALE_ALL
+        } else if (SET_SCALE_ALL.equals(method)) {
             getScale().set(args[0].mFValue, args[1].mFValue, args[2].mFValue);
-        } else if (SET_ALPHA.equals(method)) {//SET_ALPHA
+        } else if (SET_ALPHA.equals(method)) {
             setAlpha(args[0].mFValue);
-        } else if (SET_VISIBLE.equals(method)) {//SET_VISIBLE
+        } else if (SET_VISIBLE.equals(method)) {
             setVisible(args[0].mBValue);
-        } else if (SET_SCALE_UNIT.equals(method)) {//SET_SCALE_UNIT
+        } else if (SET_SCALE_UNIT.equals(method)) {
             setScaleUnit(args[0].mFValue);
-        } else if (SET_DEPTH_TEST_ENABLED.equals(method)) {//SET_DEPTH_TEST_ENABLED
+        } else if (SET_DEPTH_TEST_ENABLED.equals(method)) {
             setDepthTestEnabled(args[0].mBValue);
-        } else if (SET_RENDER_FACE_TYPE.equals(method)) {//SET_RENDER_FACE_TYPE
+        } else if (SET_RENDER_FACE_TYPE.equals(method)) {
             // The face type arrives as a float and is truncated, so 2.9 becomes 2.
             setFaceType((int) args[0].mFValue);
-        } else if (SET_LIGHT_POSITION.equals(method)) {//SET_LIGHT_POSITION
+        } else if (SET_LIGHT_POSITION.equals(method)) {
             setLightPosition(args[0].mFValue, args[1].mFValue, args[2].mFValue);
-        } else if (GET_X.equals(method)) {//GET_X
+        } else if (GET_X.equals(method)) {
             return new ParameterObject(getPosition().x);
-        } else if (GET_Y.equals(method)) {//GET_Y
+        } else if (GET_Y.equals(method)) {
             return new ParameterObject(getPosition().y);
-        } else if (GET_Z.equals(method)) {//GET_Z
+        } else if (GET_Z.equals(method)) {
             return new ParameterObject(getPosition().z);
-        } else if (GET_ROTATION_X.equals(method)) {//GET_ROTATION_X
+        } else if (GET_ROTATION_X.equals(method)) {
             return new ParameterObject(getRotation().x);
-        } else if (GET_ROTATION_Y.equals(method)) {//GET_ROTATION_Y
+        } else if (GET_ROTATION_Y.equals(method)) {
             return new ParameterObject(getRotation().y);
-        } else if (GET_ROTATION_Z.equals(method)) {//GET_ROTATION_Z
+        } else if (GET_ROTATION_Z.equals(method)) {
             return new ParameterObject(getRotation().z);
-        } else if (GET_SCALE_X.equals(method)) {//GET_SCALE_X
+        } else if (GET_SCALE_X.equals(method)) {
             return new ParameterObject(getScale().x);
-        } else if (GET_SCALE_Y.equals(method)) {//GET_SCALE_Y
+        } else if (GET_SCALE_Y.equals(method)) {
             return new ParameterObject(getScale().y);
-        } else if (GET_SCALE_Z.equals(method)) {//GET_SCALE_Z
+        } else if (GET_SCALE_Z.equals(method)) {
             return new ParameterObject(getScale().z);
-        } else if (GET_ALPHA.equals(method)) {//GET_ALPHA
+        } else if (GET_ALPHA.equals(method)) {
             return new ParameterObject(getAlpha());
-        } else if (GET_VISIBLE.equals(method)) {//GET_VISIBLE
+        } else if (GET_VISIBLE.equals(method)) {
             return new ParameterObject(isVisible());
-        } else if (DISPATCH_DRAW.equals(method)) {//DISPATCH_DRAW
+        } else if (DISPATCH_DRAW.equals(method)) {
             dispatch();
-        } else if (DRAW.equals(method)) {//DRAW
+        } else if (DRAW.equals(method)) {
             drawSelf();
-        } else if (ADD_ANIMATOR.equals(method)) {//ADD_ANIMATOR
+        } else if (ADD_ANIMATOR.equals(method)) {
             addAnimator((AnimatorBase) args[0].mOValue);
-        } else if (REMOVE_ANIMATOR.equals(method)) {//REMOVE_ANIMATOR
+        } else if (REMOVE_ANIMATOR.equals(method)) {
             removeAnimator((AnimatorBase) args[0].mOValue);
-        } else if (REMOVE_ALL_ANIMATORS.equals(method)) {//REMOVE_ALL_ANIMATORS
+        } else if (REMOVE_ALL_ANIMATORS.equals(method)) {
             removeAll();
-        } else if (ADD_REPEAT_ANIMATOR.equals(method)) {//ADD_REPEAT_ANIMATOR
+        } else if (ADD_REPEAT_ANIMATOR.equals(method)) {
             // A non-repeat animator is ignored without error. The repeat count is the float
             // argument truncated toward zero.
             if (args[0].mOValue instanceof RepeatAnimator) {
@@ -336,9 +337,9 @@ public class SceneObject implements Scriptable {
                 animator.setRepeatCount((int) (args[1].mFValue));
                 addAnimator(animator);
             }
-        } else if (HAS_ANIMATOR.equals(method)) {//HAS_ANIMATOR
+        } else if (HAS_ANIMATOR.equals(method)) {
             return animators.isEmpty() ? new ParameterObject(false) : new ParameterObject(true);
-        } else if (GET_ANIMATOR_NUM.equals(method)) {//GET_ANIMATOR_NUM
+        } else if (GET_ANIMATOR_NUM.equals(method)) {
             return new ParameterObject(getAnimatorCount());
         } else if (SET_TOUCH_LISTENER.equals(method)) {
             touchTag = args[0].mSValue;
@@ -429,7 +430,7 @@ public class SceneObject implements Scriptable {
         }
         if (script.hasFunction(this.scriptName, "onTouchMove") || script.hasFunction(this.scriptName, "onTouchDown") || script.hasFunction(this.scriptName, "onTouchUp")) {
             if (script.hasFunction(this.scriptName, "onTouchMove")) {
-                com.elbelix.engine.core.touch.TouchFlags.touchMove = true;
+                TouchFlags.touchMove = true;
             }
             addAnimator(new OnTouchAnimator(this));
             calculateAABB();
@@ -474,21 +475,21 @@ public class SceneObject implements Scriptable {
      * loop. Removing the same animator twice queues it twice, and the second list removal finds
      * nothing.
      */
-    public void removeAnimator(AnimatorBase param) {
-        param.stop();
-        pendingRemoval.add(param);
+    public void removeAnimator(AnimatorBase animator) {
+        animator.stop();
+        pendingRemoval.add(animator);
     }
 
     public void setShaderByName(String vertexName, String fragmentName) {
         renderObject.setCustomShader(ShaderBuilder.create(context, vertexName, fragmentName).build());
     }
 
-    public void setDoubleSided(boolean boo) {
-        renderObject.doubleSidedEnabled(boo);
+    public void setDoubleSided(boolean doubleSided) {
+        renderObject.doubleSidedEnabled(doubleSided);
     }
 
-    public void setDepthTestEnabled(boolean boo) {
-        renderObject.depthTestEnabled(boo);
+    public void setDepthTestEnabled(boolean enabled) {
+        renderObject.depthTestEnabled(enabled);
     }
 
     public SceneGroup getOwnerGroup() {
@@ -552,7 +553,7 @@ public class SceneObject implements Scriptable {
     public void removePendingAnimators() {
         if (!pendingRemoval.isEmpty()) {
             for (int i = 0; i < pendingRemoval.size(); i++) {
-                animators.remove((AnimatorBase) pendingRemoval.get(i));
+                animators.remove(pendingRemoval.get(i));
             }
             pendingRemoval.clear();
         }
@@ -603,9 +604,9 @@ public class SceneObject implements Scriptable {
      * True if depth testing is on for this object or any of its direct children.
      */
     public boolean hasDepthTest() {
-        boolean boo = false;
+        boolean enabled = false;
         if (renderObject.depthTestEnabled()) {
-            boo = true;
+            enabled = true;
         } else if (renderObject.numChildren()>0){
             for (int i = 0; i < renderObject.numChildren(); i++) {
                 if (renderObject.getChildAt(i).depthTestEnabled()) {
@@ -613,8 +614,8 @@ public class SceneObject implements Scriptable {
                 }
             }
         } else {
-            return boo;
+            return enabled;
         }
-        return boo;
+        return enabled;
     }
 }
