@@ -228,18 +228,18 @@ public class ThemeConfigParser {
      * Reads "<aThemePath>/theme/launcher_theme_config.xml".
      */
     public static HashMap loadLauncherConfigFromDir(String aThemePath) {
-        String fullLanucherThemeConfigFileName = aThemePath + "/theme/" + launcherThemeConfigName + ".xml";
+        String fullLauncherThemeConfigFileName = aThemePath + "/theme/" + launcherThemeConfigName + ".xml";
         XmlMapLoader mapLoader = new XmlMapLoader();
         ThemeConfigDelegate delegate = new ThemeConfigDelegate(aThemePath);
         mapLoader.setDelegate(delegate);
-        return mapLoader.parse(fullLanucherThemeConfigFileName);
+        return mapLoader.parse(fullLauncherThemeConfigFileName);
     }
     
-    public static HashMap loadLauncherConfig(String aFullLanucherThemeConfigFileName){
+    public static HashMap loadLauncherConfig(String aFullLauncherThemeConfigFileName){
         XmlMapLoader mapLoader = new XmlMapLoader();
         DefaultWallpaperDelegate delegate = new DefaultWallpaperDelegate();
         mapLoader.setDelegate(delegate);
-        return mapLoader.parse(aFullLanucherThemeConfigFileName);
+        return mapLoader.parse(aFullLauncherThemeConfigFileName);
     }
     
     // 将zip中的文件名由8859_1转为GB2312，并创建所需的父目录；路径不在dirPath内时返回null
@@ -528,7 +528,6 @@ public class ThemeConfigParser {
      */
     public static String getThemeString(Object item) {
         if (item instanceof String) {
-            String s = (String) item;
             return (String) item;
         }else if (item instanceof ConfigItem) {
             ConfigItem icon = (ConfigItem) item;
@@ -662,9 +661,9 @@ public class ThemeConfigParser {
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        int widgetId = arr.getResourceId(getIntValue(styleableMap,iconsIcon), 0);
-        if (!TextUtils.isEmpty(resName) && widgetId > 0) {
-            return new ResourceIcon(resName, widgetId);
+        int iconResId = arr.getResourceId(getIntValue(styleableMap,iconsIcon), 0);
+        if (!TextUtils.isEmpty(resName) && iconResId > 0) {
+            return new ResourceIcon(resName, iconResId);
         }
         return null;
     }
@@ -691,9 +690,9 @@ public class ThemeConfigParser {
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
-        int widgetId = arr.getResourceId(getIntValue(styleableMap,themeConfigsConfigDrawable), 0);
-        if (!TextUtils.isEmpty(resName) && widgetId > 0) {
-            return new ResourceIcon(resName, widgetId);
+        int drawableResId = arr.getResourceId(getIntValue(styleableMap,themeConfigsConfigDrawable), 0);
+        if (!TextUtils.isEmpty(resName) && drawableResId > 0) {
+            return new ResourceIcon(resName, drawableResId);
         }
         return null;
     }
@@ -717,8 +716,8 @@ public class ThemeConfigParser {
     // 目录名为包名加版本号；不存在时删除该包旧版本的目录
     public static File getThemeConfigFile(File aOuterBaseDir, Context aContext) {
         String packageName = aContext.getPackageName();
-        String pkgName = packageName + getVersionCode(aContext);
-        File themeConfigFile = new File(aOuterBaseDir, cmtExtension + "/" + pkgName);
+        String folderName = packageName + getVersionCode(aContext);
+        File themeConfigFile = new File(aOuterBaseDir, cmtExtension + "/" + folderName);
         if (!themeConfigFile.exists()) {
             File themeRootFile = new File(aOuterBaseDir, cmtExtension);
             // Cleanup runs only when the directory for the current version is absent.
