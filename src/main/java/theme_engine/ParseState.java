@@ -19,12 +19,6 @@ class ParseState {
     public ParseState(ThemeXmlParser themeParser,
             ThemeModel root ) {
         this.owner = themeParser;
-        currentModel = null;
-        parentModel = null;
-        modelName = null;
-        action = null;
-        args = null;
-
         currentModel = root;
     }
 

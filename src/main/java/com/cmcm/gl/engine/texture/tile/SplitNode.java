@@ -11,20 +11,15 @@ final class SplitNode {
     public boolean filled;
 
     public SplitNode() {
-        filled = false;
         bounds = new Rect2();
-        // The later assignment wins, so a node built this way starts filled, with Rect2's default
-        // bounds and no children.
         filled = true;
     }
 
     public SplitNode(int left, int top, int width, int height,
             SplitNode leftNode, SplitNode rightNode, boolean filled) {
-        this.filled = false;
         bounds = new Rect2(left, top, width, height);
         this.left = leftNode;
         this.right = rightNode;
-        // Only this assignment lasts, so filled always ends up equal to the argument.
         this.filled = filled;
     }
 }
