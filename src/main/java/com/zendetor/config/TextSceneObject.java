@@ -13,8 +13,8 @@ public class TextSceneObject extends SceneObject {
         int lineNum = sourceText.split("\n").length;
         // Trailing newlines are dropped by split, so "a\n" is one line. Two lines give (2*2+1)*36
         // = 180.
-        int TEXT_HEIGHT = (lineNum*2+1)*36;
-        setRenderObject(new TextPlane(this, 1080.0F, TEXT_HEIGHT, TEXT_HEIGHT));
+        int textHeight = (lineNum*2+1)*36;
+        setRenderObject(new TextPlane(this, 1080.0F, textHeight, textHeight));
     }
 
 }

@@ -7,10 +7,10 @@ class BitmapLoadRunnable implements Runnable {
     final String key;
     final ImageListener listener;
 
-    BitmapLoadRunnable(ImageLoaderManager manager, String cacheKey, ImageListener cal) {
+    BitmapLoadRunnable(ImageLoaderManager manager, String cacheKey, ImageListener imageListener) {
         owner = manager;
         key = cacheKey;
-        listener = cal;
+        listener = imageListener;
     }
 
     @Override

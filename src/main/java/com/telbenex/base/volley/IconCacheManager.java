@@ -96,7 +96,7 @@ public class IconCacheManager {
         return instance;
     }
     public static String getExternalStorageDir() {
-        String external_storage = null;
+        String externalStorage = null;
         File folder = null;
         try {
             folder = getExternalFilesDirSafe();
@@ -106,19 +106,19 @@ public class IconCacheManager {
         // Prefers the app-specific external directory, and otherwise uses folderName under the
         // storage root.
         if (folder != null && folder.exists()) {
-            external_storage = folder.getAbsolutePath();
+            externalStorage = folder.getAbsolutePath();
         }
 
         try {
-            if (external_storage == null && Environment.getExternalStorageDirectory() != null) {
-                external_storage = new File(Environment.getExternalStorageDirectory(), folderName).getAbsolutePath();
+            if (externalStorage == null && Environment.getExternalStorageDirectory() != null) {
+                externalStorage = new File(Environment.getExternalStorageDirectory(), folderName).getAbsolutePath();
             }
-            File f = new File(external_storage + "/");
+            File f = new File(externalStorage + "/");
             f.mkdirs();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return external_storage;
+        return externalStorage;
     }
 
     public static File getExternalFilesDirSafe() {
