@@ -1,5 +1,7 @@
 package theme_engine;
 
+import com.cmcm.gl.engine.c3dengine.utils.CoordinateConverter;
+
 import java.util.Calendar;
 
 import theme_engine.script.IFunction;
@@ -105,7 +107,7 @@ public class ThemeCommonUtils implements IFunction{
                     ThemeCommonUtils.getFloatAt(paraList[0].mFAValue, (int)paraList[1].mFValue));
         } else if (FUNC_CONVERSION_COORDINATES.equals(functionName)) {
             result = new ParameterObject(
-                    com.cmcm.gl.engine.c3dengine.utils.CoordinateConverter.convertCoordinates(paraList[0].mFValue, paraList[1].mFValue));
+                    CoordinateConverter.convertCoordinates(paraList[0].mFValue, paraList[1].mFValue));
         } else if (FUNC_GET_TIME_STRING.equals(functionName)) {
             result = new ParameterObject(ThemeCommonUtils.formatTimeOfDay());
         } else if (FUNC_GET_TIME_ARRAY.equals(functionName)) {
